@@ -16,9 +16,7 @@ public class Minecraft {
         new UltimateSprintClient().onInitializeClient();
         Scanner input = new Scanner(System.in);
         while (input.hasNextLine()) {
-            for (char key : input.nextLine().toUpperCase().toCharArray()) {
-                KeyMapping.click(key);
-            }
+            input.nextLine().toUpperCase().chars().forEach(KeyMapping::click);
             ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.accept(client));
         }
     }

@@ -7,7 +7,7 @@ public class LocalPlayer {
     public String lastOverlayMessage;
 
     public void sendOverlayMessage(Component message) {
-        lastOverlayMessage = message.getString();
+        lastOverlayMessage = message.text();
         System.out.println(lastOverlayMessage);
     }
 }

@@ -1,12 +1,8 @@
-// Stands in for Minecraft's Component: a plain text.
+// Stands in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 public record Component(String text) {
     public static Component literal(String text) {
         return new Component(text);
-    }
-
-    public String getString() {
-        return text;
     }
 }

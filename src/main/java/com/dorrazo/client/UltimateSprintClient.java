@@ -17,7 +17,7 @@ public class UltimateSprintClient implements ClientModInitializer {
     public void onInitializeClient() {
         instance = this;
         ModConfigManager.load();
-        isToggled = ModConfigManager.getConfig().isToggled;
+        isToggled = Boolean.TRUE.equals(ModConfigManager.getConfig().isToggled);
 
         // Key code 85 is the default binding; players can rebind it under the movement category.
         KeyMapping toggleSprint = KeyMappingHelper.registerKeyMapping(new KeyMapping("key.ultimate-sprint.toggle-sprint", InputConstants.Type.KEYSYM, 85, KeyMapping.Category.MOVEMENT));

@@ -30,6 +30,9 @@ class UltimateSprintClientTest {
 
     @Test
     void emptyFileGetsDefaults() throws Exception {
+        Files.writeString(file, "{\"isToggled\": null}");
+        new UltimateSprintClient().onInitializeClient();
+        assertFalse(UltimateSprintClient.getInstance().isToggled);
         Files.writeString(file, "");
         ModConfigManager.load();
         assertNull(ModConfigManager.config);
